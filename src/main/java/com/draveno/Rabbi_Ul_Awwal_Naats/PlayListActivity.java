@@ -19,8 +19,8 @@ public class PlayListActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.activityplaylist);
-		Utils url = new Utils();
-		url.get(getApplicationContext());
+		Utils utils = new Utils();
+		utils.get(getApplicationContext());
 		PlayListActivity.PACKAGE_NAME = getApplicationContext().getPackageName();
 		// Initiate Admob
 				AdView mAdView = (AdView) findViewById(R.id.adView);
