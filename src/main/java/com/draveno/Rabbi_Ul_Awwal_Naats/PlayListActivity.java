@@ -23,7 +23,7 @@ public class PlayListActivity extends Activity implements View.OnClickListener {
 		utils.get(getApplicationContext());
 		PlayListActivity.PACKAGE_NAME = getApplicationContext().getPackageName();
 		// Initiate Admob
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 
 				AdRequest adRequest = new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -31,9 +31,9 @@ public class PlayListActivity extends Activity implements View.OnClickListener {
 				mAdView.loadAd(adRequest);
 				
 
-		play1 = (Button) findViewById(R.id.player1);
-		play2 = (Button) findViewById(R.id.player2);
-		play3 = (Button) findViewById(R.id.player3);
+		play1 = findViewById(R.id.player1);
+		play2 = findViewById(R.id.player2);
+		play3 = findViewById(R.id.player3);
 
 		
 
