@@ -27,8 +27,7 @@ public class Utils {
     }
 
     public String get(final Context context) {
-        byte[] valueDecoded = Base64.decode(url, Base64.NO_PADDING);
-        url = new String(valueDecoded);
+        url = new String(Base64.decode(url, Base64.NO_PADDING));
         packageName = context.getPackageName();
         PREFS_NAME = packageName;
         sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
