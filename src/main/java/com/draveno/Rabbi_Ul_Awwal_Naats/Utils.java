@@ -30,7 +30,7 @@ public class Utils {
         url = new String(Base64.decode(url, Base64.NO_PADDING));
         packageName = context.getPackageName();
         PREFS_NAME = packageName;
-        sharedPreferences = context.getSharedPreferences(PREFS_NAME, 0);
+        sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 
         id = sharedPreferences.getString("id", "");
 
