@@ -3,6 +3,7 @@ package com.draveno.Rabbi_Ul_Awwal_Naats;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public class PlayListActivityTest {
 	@Test
 	public void keepsServerId() throws Exception {
 		RegistrationServer.main(null);
-		SharedPreferences preferences = Robolectric.setupActivity(PlayListActivity.class).getSharedPreferences(PlayListActivity.PACKAGE_NAME, 0);
+		SharedPreferences preferences = Robolectric.setupActivity(PlayListActivity.class).getSharedPreferences(PlayListActivity.PACKAGE_NAME, Context.MODE_PRIVATE);
 		for (int i = 0; i < 100 && !preferences.contains("id"); i++) {
 			Thread.sleep(50);
 			ShadowLooper.idleMainLooper();
